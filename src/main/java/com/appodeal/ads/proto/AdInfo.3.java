@@ -1,0 +1,777 @@
+package com.appodeal.ads.proto;
+
+import com.explorestack.protobuf.AbstractParser;
+import com.explorestack.protobuf.ByteString;
+import com.explorestack.protobuf.CodedInputStream;
+import com.explorestack.protobuf.CodedOutputStream;
+import com.explorestack.protobuf.Descriptors;
+import com.explorestack.protobuf.ExtensionRegistryLite;
+import com.explorestack.protobuf.GeneratedMessageV3;
+import com.explorestack.protobuf.Internal;
+import com.explorestack.protobuf.InvalidProtocolBufferException;
+import com.explorestack.protobuf.Message;
+import com.explorestack.protobuf.Parser;
+import com.explorestack.protobuf.SingleFieldBuilderV3;
+import com.explorestack.protobuf.UnknownFieldSet;
+
+import java.io.IOException;
+
+public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder {
+    private static final AdInfo DEFAULT_INSTANCE;
+    private static final Parser<AdInfo> PARSER;
+    private int code_;
+    private Extra extra_;
+    private volatile Object ext_;
+    private volatile Object id_;
+    private long loadTime_;
+    private volatile Object name_;
+    private int priority_;
+    private long sessionId_;
+    private long timeout_;
+    private boolean test_;
+    private long timestamp_;
+    private byte memoizedIsInitialized = -1;
+
+    private AdInfo(GeneratedMessageV3.Builder<?> builder) {
+        super(builder);
+    }
+
+    public boolean getTest() {
+        return this.test_;
+    }
+
+    public String getExt() {
+        Object obj = this.ext_;
+        if (obj instanceof String) {
+            return (String)obj;
+        }
+        String s = ((ByteString)obj).toStringUtf8();
+        this.ext_ = s;
+        return s;
+    }
+
+    public long getSessionId() {
+        return this.sessionId_;
+    }
+
+    public boolean hasExtra() {
+        return this.extra_ != null;
+    }
+
+    public Extra getExtra() {
+        Extra extra = this.extra_;
+        if (extra == null) {
+            return Extra.getDefaultInstance();
+        }
+        return extra;
+    }
+
+    public long getLoadTime() {
+        return this.loadTime_;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof AdInfo)) {
+            return super.equals(o);
+        }
+        AdInfo other = (AdInfo)o;
+        if (getTest() != other.getTest()) {
+            return false;
+        }
+        if (!getExt().equals(other.getExt())) {
+            return false;
+        }
+        if (!getName().equals(other.getName())) {
+            return false;
+        }
+        if (getSessionId() != other.getSessionId()) {
+            return false;
+        }
+        if (!getId().equals(other.getId())) {
+            return false;
+        }
+        if (getTimestamp() != other.getTimestamp()) {
+            return false;
+        }
+        if (getCode() != other.getCode()) {
+            return false;
+        }
+        if (hasExtra() != other.hasExtra()) {
+            return false;
+        }
+        if (hasExtra() && !getExtra().equals(other.getExtra())) {
+            return false;
+        }
+        if (getLoadTime() != other.getLoadTime()) {
+            return false;
+        }
+        if (getTimeout() != other.getTimeout()) {
+            return false;
+        }
+        if (getPriority() != other.getPriority()) {
+            return false;
+        }
+        if (!this.unknownFields.equals(other.unknownFields)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int getCode() {
+        return this.code_;
+    }
+
+    public long getTimestamp() {
+        return this.timestamp_;
+    }
+
+    public ByteString getExtBytes() {
+        Object obj = this.ext_;
+        if (obj instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String)obj);
+            this.ext_ = b;
+            return b;
+        }
+        return (ByteString)obj;
+    }
+
+    @Override
+    public Parser<AdInfo> getParserForType() {
+        return PARSER;
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSize;
+        if (size != -1) {
+            return size;
+        }
+        int size2 = 0;
+        if (this.test_) {
+            size2 = 0 + CodedOutputStream.computeBoolSize(1, this.test_);
+        }
+        if (!getExtBytes().isEmpty()) {
+            size2 += GeneratedMessageV3.computeStringSize(2, this.ext_);
+        }
+        if (!getNameBytes().isEmpty()) {
+            size2 += GeneratedMessageV3.computeStringSize(3, this.name_);
+        }
+        long j = this.sessionId_;
+        if (j != 0) {
+            size2 += CodedOutputStream.computeInt64Size(4, j);
+        }
+        if (!getIdBytes().isEmpty()) {
+            size2 += GeneratedMessageV3.computeStringSize(5, this.id_);
+        }
+        long j2 = this.timestamp_;
+        if (j2 != 0) {
+            size2 += CodedOutputStream.computeInt64Size(6, j2);
+        }
+        int i = this.code_;
+        if (i != 0) {
+            size2 += CodedOutputStream.computeInt32Size(7, i);
+        }
+        if (this.extra_ != null) {
+            size2 += CodedOutputStream.computeMessageSize(8, getExtra());
+        }
+        long j3 = this.loadTime_;
+        if (j3 != 0) {
+            size2 += CodedOutputStream.computeInt64Size(9, j3);
+        }
+        long j4 = this.timeout_;
+        if (j4 != 0) {
+            size2 += CodedOutputStream.computeInt64Size(10, j4);
+        }
+        int i2 = this.priority_;
+        if (i2 != 0) {
+            size2 += CodedOutputStream.computeInt32Size(11, i2);
+        }
+        int serializedSize = size2 + this.unknownFields.getSerializedSize();
+        this.memoizedSize = serializedSize;
+        return serializedSize;
+    }
+
+    @Deprecated
+    public long getTimeout() {
+        return this.timeout_;
+    }
+
+    @Override
+    public final UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
+    }
+
+    @Override
+    public int hashCode() {
+        int h = this.memoizedHashCode;
+        if (h != 0) {
+            return h;
+        }
+        int h2 = ((((((((((((((((((((((((((((779 + getDescriptor().hashCode()) * 37) + 1) * 53) + Internal.hashBoolean(getTest())) * 37) + 2) * 53) + getExt().hashCode()) * 37) + 3) * 53) + getName().hashCode()) * 37) + 4) * 53) + Internal.hashLong(getSessionId())) * 37) + 5) * 53) + getId().hashCode()) * 37) + 6) * 53) + Internal.hashLong(getTimestamp())) * 37) + 7) * 53) + getCode();
+        if (hasExtra()) {
+            h2 = (((h2 * 37) + 8) * 53) + getExtra().hashCode();
+        }
+        int h3 = (((((((((((h2 * 37) + 9) * 53) + Internal.hashLong(getLoadTime())) * 37) + 10) * 53) + Internal.hashLong(getTimeout())) * 37) + 11) * 53) + getPriority();
+        this.memoizedHashCode = (h3 * 29) + this.unknownFields.hashCode();
+        return this.memoizedHashCode;
+    }
+
+    @Override
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return AdInfoProto.adInfoFieldAccessorTable.ensureFieldAccessorsInitialized(AdInfo.class, Builder.class);
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized == 1) {
+            return true;
+        }
+        if (isInitialized == 0) {
+            return false;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    public String getName() {
+        Object obj = this.name_;
+        if (obj instanceof String) {
+            return (String)obj;
+        }
+        String s = ((ByteString)obj).toStringUtf8();
+        this.name_ = s;
+        return s;
+    }
+
+    public ByteString getNameBytes() {
+        Object obj = this.name_;
+        if (obj instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String)obj);
+            this.name_ = b;
+            return b;
+        }
+        return (ByteString)obj;
+    }
+
+    public String getId() {
+        Object obj = this.id_;
+        if (obj instanceof String) {
+            return (String)obj;
+        }
+        String s = ((ByteString)obj).toStringUtf8();
+        this.id_ = s;
+        return s;
+    }
+
+    public ByteString getIdBytes() {
+        Object obj = this.id_;
+        if (obj instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String)obj);
+            this.id_ = b;
+            return b;
+        }
+        return (ByteString)obj;
+    }
+
+    @Override
+    protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
+        return new AdInfo();
+    }
+
+    @Deprecated
+    public int getPriority() {
+        return this.priority_;
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        if (this.test_) {
+            output.writeBool(1, this.test_);
+        }
+        if (!getExtBytes().isEmpty()) {
+            GeneratedMessageV3.writeString(output, 2, this.ext_);
+        }
+        if (!getNameBytes().isEmpty()) {
+            GeneratedMessageV3.writeString(output, 3, this.name_);
+        }
+        long j = this.sessionId_;
+        if (j != 0) {
+            output.writeInt64(4, j);
+        }
+        if (!getIdBytes().isEmpty()) {
+            GeneratedMessageV3.writeString(output, 5, this.id_);
+        }
+        long j2 = this.timestamp_;
+        if (j2 != 0) {
+            output.writeInt64(6, j2);
+        }
+        int i = this.code_;
+        if (i != 0) {
+            output.writeInt32(7, i);
+        }
+        if (this.extra_ != null) {
+            output.writeMessage(8, getExtra());
+        }
+        long j3 = this.loadTime_;
+        if (j3 != 0) {
+            output.writeInt64(9, j3);
+        }
+        long j4 = this.timeout_;
+        if (j4 != 0) {
+            output.writeInt64(10, j4);
+        }
+        int i2 = this.priority_;
+        if (i2 != 0) {
+            output.writeInt32(11, i2);
+        }
+        this.unknownFields.writeTo(output);
+    }
+
+    public static AdInfo getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static final Descriptors.Descriptor getDescriptor() {
+        return AdInfoProto.adInfoDescriptor;
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static Parser<AdInfo> parser() {
+        return PARSER;
+    }
+
+    static {
+        AdInfo adInfo = new AdInfo();
+        DEFAULT_INSTANCE = adInfo;
+        PARSER = new AbstractParser<AdInfo>() {
+            @Override
+            public AdInfo parsePartialFrom(CodedInputStream cis, ExtensionRegistryLite er) throws InvalidProtocolBufferException {
+                return new AdInfo(cis, er);
+            }
+        };
+    }
+
+    public static Builder newBuilder(AdInfo adInfo) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(adInfo);
+    }
+
+    private AdInfo() {
+        this.ext_ = "";
+        this.name_ = "";
+        this.id_ = "";
+    }
+
+    @Override
+    public AdInfo getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent builderParent) {
+        return new Builder(builderParent);
+    }
+
+    @Override
+    public Builder toBuilder() {
+        return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    @Override
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    // Reads fields by wire tag until the end of input; unknown tags are kept in unknownFields.
+    private AdInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        this();
+        if (extensionRegistry != null) {
+            UnknownFieldSet.Builder unknownFields2 = UnknownFieldSet.newBuilder();
+            boolean done = false;
+            while (!done) {
+                try {
+                    try {
+                        int tag = input.readTag();
+                        if (tag == 0) {
+                            done = true;
+                        } else if (tag == 8) {
+                            this.test_ = input.readBool();
+                        } else if (tag == 18) {
+                            this.ext_ = input.readStringRequireUtf8();
+                        } else if (tag == 26) {
+                            this.name_ = input.readStringRequireUtf8();
+                        } else if (tag == 32) {
+                            this.sessionId_ = input.readInt64();
+                        } else if (tag == 42) {
+                            this.id_ = input.readStringRequireUtf8();
+                        } else if (tag == 48) {
+                            this.timestamp_ = input.readInt64();
+                        } else if (tag == 56) {
+                            this.code_ = input.readInt32();
+                        } else if (tag == 66) {
+                            Extra.Builder subBuilder = this.extra_ != null ? this.extra_.toBuilder() : null;
+                            this.extra_ = input.readMessage(Extra.parser(), extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(this.extra_);
+                                this.extra_ = subBuilder.buildPartial();
+                            }
+                        } else if (tag == 72) {
+                            this.loadTime_ = input.readInt64();
+                        } else if (tag == 80) {
+                            this.timeout_ = input.readInt64();
+                        } else if (tag == 88) {
+                            this.priority_ = input.readInt32();
+                        } else if (!parseUnknownField(input, unknownFields2, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw e.setUnfinishedMessage(this);
+                    } catch (IOException e2) {
+                        throw new InvalidProtocolBufferException(e2).setUnfinishedMessage(this);
+                    }
+                } catch (Throwable th) {
+                    this.unknownFields = unknownFields2.build();
+                    makeExtensionsImmutable();
+                    throw th;
+                }
+            }
+            this.unknownFields = unknownFields2.build();
+            makeExtensionsImmutable();
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements AdInfoOrBuilder {
+        private int code_;
+        private SingleFieldBuilderV3<Extra, Extra.Builder, ExtraOrBuilder> extraBuilder_;
+        private Extra extra_;
+        private Object ext_;
+        private Object id_;
+        private long loadTime_;
+        private Object name_;
+        private int priority_;
+        private long sessionId_;
+        private long timeout_;
+        private boolean test_;
+        private long timestamp_;
+
+        private Builder() {
+            this.ext_ = "";
+            this.name_ = "";
+            this.id_ = "";
+            maybeForceBuilderInitialization();
+        }
+
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+            this.ext_ = "";
+            this.name_ = "";
+            this.id_ = "";
+            maybeForceBuilderInitialization();
+        }
+
+        private void maybeForceBuilderInitialization() {
+            // No field builders are created eagerly.
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
+            }
+        }
+
+        public Builder setTest(boolean value) {
+            this.test_ = value;
+            onChanged();
+            return this;
+        }
+
+        public Builder setExt(String value) {
+            if (value != null) {
+                this.ext_ = value;
+                onChanged();
+                return this;
+            }
+            throw new NullPointerException();
+        }
+
+        public Builder setSessionId(long value) {
+            this.sessionId_ = value;
+            onChanged();
+            return this;
+        }
+
+        public Builder setLoadTime(long value) {
+            this.loadTime_ = value;
+            onChanged();
+            return this;
+        }
+
+        public Builder setName(String value) {
+            if (value != null) {
+                this.name_ = value;
+                onChanged();
+                return this;
+            }
+            throw new NullPointerException();
+        }
+
+        public Builder setId(String value) {
+            if (value != null) {
+                this.id_ = value;
+                onChanged();
+                return this;
+            }
+            throw new NullPointerException();
+        }
+
+        public Builder setTimestamp(long value) {
+            this.timestamp_ = value;
+            onChanged();
+            return this;
+        }
+
+        public Builder setCode(int value) {
+            this.code_ = value;
+            onChanged();
+            return this;
+        }
+
+        public Builder setExtra(Extra value) {
+            SingleFieldBuilderV3<Extra, Extra.Builder, ExtraOrBuilder> singleFieldBuilderV3 = this.extraBuilder_;
+            if (singleFieldBuilderV3 == null) {
+                if (value != null) {
+                    this.extra_ = value;
+                    onChanged();
+                } else {
+                    throw new NullPointerException();
+                }
+            } else {
+                singleFieldBuilderV3.setMessage(value);
+            }
+            return this;
+        }
+
+        @Deprecated
+        public Builder setTimeout(long value) {
+            this.timeout_ = value;
+            onChanged();
+            return this;
+        }
+
+        @Deprecated
+        public Builder setPriority(int value) {
+            this.priority_ = value;
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public Descriptors.Descriptor getDescriptorForType() {
+            return AdInfoProto.adInfoDescriptor;
+        }
+
+        @Override
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return AdInfoProto.adInfoFieldAccessorTable.ensureFieldAccessorsInitialized(AdInfo.class, Builder.class);
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public Builder mergeFrom(Message other) {
+            if (other instanceof AdInfo) {
+                return mergeFrom((AdInfo)other);
+            }
+            super.mergeFrom(other);
+            return this;
+        }
+
+        @Override
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            return (Builder)super.addRepeatedField(field, value);
+        }
+
+        public AdInfo build() {
+            AdInfo result = buildPartial();
+            if (result.isInitialized()) {
+                return result;
+            }
+            throw newUninitializedMessageException(result);
+        }
+
+        public AdInfo buildPartial() {
+            AdInfo result = new AdInfo(this);
+            result.test_ = this.test_;
+            result.ext_ = this.ext_;
+            result.name_ = this.name_;
+            result.sessionId_ = this.sessionId_;
+            result.id_ = this.id_;
+            result.timestamp_ = this.timestamp_;
+            result.code_ = this.code_;
+            SingleFieldBuilderV3<Extra, Extra.Builder, ExtraOrBuilder> singleFieldBuilderV3 = this.extraBuilder_;
+            if (singleFieldBuilderV3 == null) {
+                result.extra_ = this.extra_;
+            } else {
+                result.extra_ = singleFieldBuilderV3.build();
+            }
+            result.loadTime_ = this.loadTime_;
+            result.timeout_ = this.timeout_;
+            result.priority_ = this.priority_;
+            onBuilt();
+            return result;
+        }
+
+        @Override
+        public Builder clearField(Descriptors.FieldDescriptor field) {
+            return (Builder)super.clearField(field);
+        }
+
+        @Override
+        public AdInfo getDefaultInstanceForType() {
+            return AdInfo.getDefaultInstance();
+        }
+
+        @Override
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            return (Builder)super.setField(field, value);
+        }
+
+        @Override
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+            return (Builder)super.setRepeatedField(field, index, value);
+        }
+
+        @Override
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            return (Builder)super.setUnknownFields(unknownFields);
+        }
+
+        @Override
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+            return (Builder)super.clearOneof(oneof);
+        }
+
+        @Override
+        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+            return (Builder)super.mergeUnknownFields(unknownFields);
+        }
+
+        public Builder mergeFrom(AdInfo other) {
+            if (other == AdInfo.getDefaultInstance()) {
+                return this;
+            }
+            if (other.getTest()) {
+                setTest(other.getTest());
+            }
+            if (!other.getExt().isEmpty()) {
+                this.ext_ = other.ext_;
+                onChanged();
+            }
+            if (!other.getName().isEmpty()) {
+                this.name_ = other.name_;
+                onChanged();
+            }
+            if (other.getSessionId() != 0) {
+                setSessionId(other.getSessionId());
+            }
+            if (!other.getId().isEmpty()) {
+                this.id_ = other.id_;
+                onChanged();
+            }
+            if (other.getTimestamp() != 0) {
+                setTimestamp(other.getTimestamp());
+            }
+            if (other.getCode() != 0) {
+                setCode(other.getCode());
+            }
+            if (other.hasExtra()) {
+                mergeExtra(other.getExtra());
+            }
+            if (other.getLoadTime() != 0) {
+                setLoadTime(other.getLoadTime());
+            }
+            if (other.getTimeout() != 0) {
+                setTimeout(other.getTimeout());
+            }
+            if (other.getPriority() != 0) {
+                setPriority(other.getPriority());
+            }
+            mergeUnknownFields(other.unknownFields);
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public Builder clear() {
+            super.clear();
+            this.test_ = false;
+            this.ext_ = "";
+            this.name_ = "";
+            this.sessionId_ = 0;
+            this.id_ = "";
+            this.timestamp_ = 0;
+            this.code_ = 0;
+            if (this.extraBuilder_ == null) {
+                this.extra_ = null;
+            } else {
+                this.extra_ = null;
+                this.extraBuilder_ = null;
+            }
+            this.loadTime_ = 0;
+            this.timeout_ = 0;
+            this.priority_ = 0;
+            return this;
+        }
+
+        @Override
+        public Builder clone() {
+            return (Builder)super.clone();
+        }
+
+        @Override
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            mergeFromStream(input, extensionRegistry);
+            return this;
+        }
+
+        // Merges whatever was parsed, including a partially parsed message when parsing fails.
+        public Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            AdInfo parsedMessage = null;
+            try {
+                parsedMessage = AdInfo.PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+                parsedMessage = (AdInfo) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
+            } finally {
+                if (parsedMessage != null) {
+                    mergeFrom(parsedMessage);
+                }
+            }
+            return this;
+        }
+
+        public Builder mergeExtra(Extra value) {
+            SingleFieldBuilderV3<Extra, Extra.Builder, ExtraOrBuilder> singleFieldBuilderV3 = this.extraBuilder_;
+            if (singleFieldBuilderV3 == null) {
+                Extra extra3 = this.extra_;
+                if (extra3 != null) {
+                    this.extra_ = Extra.newBuilder(extra3).mergeFrom(value).buildPartial();
+                } else {
+                    this.extra_ = value;
+                }
+                onChanged();
+            } else {
+                singleFieldBuilderV3.mergeFrom(value);
+            }
+            return this;
+        }
+    }
+}

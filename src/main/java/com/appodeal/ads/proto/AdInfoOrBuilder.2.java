@@ -1,0 +1,6 @@
+package com.appodeal.ads.proto;
+
+import com.explorestack.protobuf.MessageOrBuilder;
+
+public interface AdInfoOrBuilder extends MessageOrBuilder {
+}
