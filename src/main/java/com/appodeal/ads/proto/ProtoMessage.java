@@ -16,9 +16,9 @@ import com.explorestack.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
-public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder {
-    private static final AdInfo DEFAULT_INSTANCE;
-    private static final Parser<AdInfo> PARSER;
+public final class ProtoMessage extends GeneratedMessageV3 implements ProtoMessageOrBuilder {
+    private static final ProtoMessage DEFAULT_INSTANCE;
+    private static final Parser<ProtoMessage> PARSER;
     private int code_;
     private Extra extra_;
     private volatile Object ext_;
@@ -32,7 +32,7 @@ public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder 
     private long timestamp_;
     private byte memoizedIsInitialized = -1;
 
-    private AdInfo(GeneratedMessageV3.Builder<?> builder) {
+    private ProtoMessage(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -75,10 +75,10 @@ public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder 
         if (o == this) {
             return true;
         }
-        if (!(o instanceof AdInfo)) {
+        if (!(o instanceof ProtoMessage)) {
             return super.equals(o);
         }
-        AdInfo other = (AdInfo)o;
+        ProtoMessage other = (ProtoMessage)o;
         if (getTest() != other.getTest()) {
             return false;
         }
@@ -140,7 +140,7 @@ public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder 
     }
 
     @Override
-    public Parser<AdInfo> getParserForType() {
+    public Parser<ProtoMessage> getParserForType() {
         return PARSER;
     }
 
@@ -222,7 +222,7 @@ public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder 
 
     @Override
     protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return AdInfoProto.adInfoFieldAccessorTable.ensureFieldAccessorsInitialized(AdInfo.class, Builder.class);
+        return AdInfoProto.protoMessageFieldAccessorTable.ensureFieldAccessorsInitialized(ProtoMessage.class, Builder.class);
     }
 
     @Override
@@ -280,7 +280,7 @@ public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder 
 
     @Override
     protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
-        return new AdInfo();
+        return new ProtoMessage();
     }
 
     @Deprecated
@@ -332,45 +332,45 @@ public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder 
         this.unknownFields.writeTo(output);
     }
 
-    public static AdInfo getDefaultInstance() {
+    public static ProtoMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return AdInfoProto.adInfoDescriptor;
+        return AdInfoProto.protoMessageDescriptor;
     }
 
     public static Builder newBuilder() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static Parser<AdInfo> parser() {
+    public static Parser<ProtoMessage> parser() {
         return PARSER;
     }
 
     static {
-        AdInfo adInfo = new AdInfo();
+        ProtoMessage adInfo = new ProtoMessage();
         DEFAULT_INSTANCE = adInfo;
-        PARSER = new AbstractParser<AdInfo>() {
+        PARSER = new AbstractParser<ProtoMessage>() {
             @Override
-            public AdInfo parsePartialFrom(CodedInputStream cis, ExtensionRegistryLite er) throws InvalidProtocolBufferException {
-                return new AdInfo(cis, er);
+            public ProtoMessage parsePartialFrom(CodedInputStream cis, ExtensionRegistryLite er) throws InvalidProtocolBufferException {
+                return new ProtoMessage(cis, er);
             }
         };
     }
 
-    public static Builder newBuilder(AdInfo adInfo) {
+    public static Builder newBuilder(ProtoMessage adInfo) {
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(adInfo);
     }
 
-    private AdInfo() {
+    private ProtoMessage() {
         this.ext_ = "";
         this.name_ = "";
         this.id_ = "";
     }
 
     @Override
-    public AdInfo getDefaultInstanceForType() {
+    public ProtoMessage getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -390,7 +390,7 @@ public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder 
     }
 
     // Reads fields by wire tag until the end of input; unknown tags are kept in unknownFields.
-    private AdInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    private ProtoMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         if (extensionRegistry != null) {
             UnknownFieldSet.Builder unknownFields2 = UnknownFieldSet.newBuilder();
@@ -449,7 +449,7 @@ public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder 
         throw new NullPointerException();
     }
 
-    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements AdInfoOrBuilder {
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements ProtoMessageOrBuilder {
         private int code_;
         private SingleFieldBuilderV3<Extra, Extra.Builder, ExtraOrBuilder> extraBuilder_;
         private Extra extra_;
@@ -572,12 +572,12 @@ public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder 
 
         @Override
         public Descriptors.Descriptor getDescriptorForType() {
-            return AdInfoProto.adInfoDescriptor;
+            return AdInfoProto.protoMessageDescriptor;
         }
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return AdInfoProto.adInfoFieldAccessorTable.ensureFieldAccessorsInitialized(AdInfo.class, Builder.class);
+            return AdInfoProto.protoMessageFieldAccessorTable.ensureFieldAccessorsInitialized(ProtoMessage.class, Builder.class);
         }
 
         @Override
@@ -587,8 +587,8 @@ public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder 
 
         @Override
         public Builder mergeFrom(Message other) {
-            if (other instanceof AdInfo) {
-                return mergeFrom((AdInfo)other);
+            if (other instanceof ProtoMessage) {
+                return mergeFrom((ProtoMessage)other);
             }
             super.mergeFrom(other);
             return this;
@@ -599,16 +599,16 @@ public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder 
             return (Builder)super.addRepeatedField(field, value);
         }
 
-        public AdInfo build() {
-            AdInfo result = buildPartial();
+        public ProtoMessage build() {
+            ProtoMessage result = buildPartial();
             if (result.isInitialized()) {
                 return result;
             }
             throw newUninitializedMessageException(result);
         }
 
-        public AdInfo buildPartial() {
-            AdInfo result = new AdInfo(this);
+        public ProtoMessage buildPartial() {
+            ProtoMessage result = new ProtoMessage(this);
             result.test_ = this.test_;
             result.ext_ = this.ext_;
             result.name_ = this.name_;
@@ -635,8 +635,8 @@ public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder 
         }
 
         @Override
-        public AdInfo getDefaultInstanceForType() {
-            return AdInfo.getDefaultInstance();
+        public ProtoMessage getDefaultInstanceForType() {
+            return ProtoMessage.getDefaultInstance();
         }
 
         @Override
@@ -664,8 +664,8 @@ public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder 
             return (Builder)super.mergeUnknownFields(unknownFields);
         }
 
-        public Builder mergeFrom(AdInfo other) {
-            if (other == AdInfo.getDefaultInstance()) {
+        public Builder mergeFrom(ProtoMessage other) {
+            if (other == ProtoMessage.getDefaultInstance()) {
                 return this;
             }
             if (other.getTest()) {
@@ -744,11 +744,11 @@ public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder 
 
         // Merges whatever was parsed, including a partially parsed message when parsing fails.
         public Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            AdInfo parsedMessage = null;
+            ProtoMessage parsedMessage = null;
             try {
-                parsedMessage = AdInfo.PARSER.parsePartialFrom(input, extensionRegistry);
+                parsedMessage = ProtoMessage.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (AdInfo) e.getUnfinishedMessage();
+                parsedMessage = (ProtoMessage) e.getUnfinishedMessage();
                 throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {

@@ -2,5 +2,5 @@ package com.appodeal.ads.proto;
 
 import com.explorestack.protobuf.MessageOrBuilder;
 
-public interface AdInfoOrBuilder extends MessageOrBuilder {
+public interface ExtraOrBuilder extends MessageOrBuilder {
 }

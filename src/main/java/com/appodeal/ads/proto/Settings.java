@@ -18,9 +18,9 @@ import com.explorestack.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
-public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder {
-    private static final AdInfo DEFAULT_INSTANCE;
-    private static final Parser<AdInfo> PARSER;
+public final class Settings extends GeneratedMessageV3 implements SettingsOrBuilder {
+    private static final Settings DEFAULT_INSTANCE;
+    private static final Parser<Settings> PARSER;
 
     private volatile Object type;
     private boolean flagTwo;
@@ -30,19 +30,19 @@ public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder 
     private boolean flagSix;
     private byte memoizedIsInitialized;
 
-    private AdInfo() {
+    private Settings() {
         memoizedIsInitialized = -1;
         type = "";
         valueList = LazyStringArrayList.EMPTY;
     }
 
-    private AdInfo(GeneratedMessageV3.Builder<?> builder) {
+    private Settings(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
     }
 
     // Reads the fields from the wire format; unrecognized tags are kept as unknown fields.
-    private AdInfo(CodedInputStream input,
+    private Settings(CodedInputStream input,
                    ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         if (extensionRegistry == null) {
@@ -109,15 +109,15 @@ public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder 
         this.makeExtensionsImmutable();
     }
 
-    public static AdInfo getDefaultInstance() {
+    public static Settings getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return AdInfoProto.adInfoDescriptor;
+        return AdInfoProto.settingsDescriptor;
     }
 
-    public static Parser<AdInfo> parser() {
+    public static Parser<Settings> parser() {
         return PARSER;
     }
 
@@ -125,23 +125,23 @@ public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder 
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static Builder newBuilder(AdInfo prototype) {
+    public static Builder newBuilder(Settings prototype) {
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public Parser<AdInfo> getParserForType() {
+    public Parser<Settings> getParserForType() {
         return PARSER;
     }
 
     @Override
     protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return AdInfoProto.adInfoFieldAccessorTable.ensureFieldAccessorsInitialized(AdInfo.class, Builder.class);
+        return AdInfoProto.settingsFieldAccessorTable.ensureFieldAccessorsInitialized(Settings.class, Builder.class);
     }
 
     @Override
     protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter parameter) {
-        return new AdInfo();
+        return new Settings();
     }
 
     @Override
@@ -153,10 +153,10 @@ public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder 
     public boolean equals(Object obj) {
         if (obj == this) {
             return true;
-        } else if (!(obj instanceof AdInfo)) {
+        } else if (!(obj instanceof Settings)) {
             return super.equals(obj);
         } else {
-            AdInfo other = (AdInfo) obj;
+            Settings other = (Settings) obj;
 
             if (!this.getType().equals(other.getType())) {
                 return false;
@@ -242,7 +242,7 @@ public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder 
     }
 
     @Override
-    public AdInfo getDefaultInstanceForType() {
+    public Settings getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -260,9 +260,9 @@ public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder 
     public Builder toBuilder() {
         Builder builder;
         if (this == DEFAULT_INSTANCE) {
-            builder = new AdInfo.Builder();
+            builder = new Settings.Builder();
         } else {
-            builder = new AdInfo.Builder();
+            builder = new Settings.Builder();
             builder.mergeFrom(this);
         }
 
@@ -354,17 +354,17 @@ public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder 
     }
 
     static {
-        DEFAULT_INSTANCE = new AdInfo();
-        PARSER = new AbstractParser<AdInfo>() {
+        DEFAULT_INSTANCE = new Settings();
+        PARSER = new AbstractParser<Settings>() {
             @Override
-            public AdInfo parsePartialFrom(CodedInputStream input,
+            public Settings parsePartialFrom(CodedInputStream input,
                                            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return new AdInfo(input, extensionRegistry);
+                return new Settings(input, extensionRegistry);
             }
         };
     }
 
-    public static final class Builder extends GeneratedMessageV3.Builder implements AdInfoOrBuilder {
+    public static final class Builder extends GeneratedMessageV3.Builder implements SettingsOrBuilder {
         private int bitField0;
         private Object type;
         private boolean flagTwo;
@@ -388,7 +388,7 @@ public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder 
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return AdInfoProto.adInfoFieldAccessorTable.ensureFieldAccessorsInitialized(AdInfo.class, AdInfo.Builder.class);
+            return AdInfoProto.settingsFieldAccessorTable.ensureFieldAccessorsInitialized(Settings.class, Settings.Builder.class);
         }
 
         private void maybeForceBuilderInitialization() {
@@ -417,17 +417,17 @@ public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder 
 
         @Override
         public Descriptors.Descriptor getDescriptorForType() {
-            return AdInfoProto.adInfoDescriptor;
+            return AdInfoProto.settingsDescriptor;
         }
 
         @Override
-        public AdInfo getDefaultInstanceForType() {
-            return AdInfo.getDefaultInstance();
+        public Settings getDefaultInstanceForType() {
+            return Settings.getDefaultInstance();
         }
 
         @Override
-        public AdInfo build() {
-            AdInfo result = this.buildPartial();
+        public Settings build() {
+            Settings result = this.buildPartial();
             if (result.isInitialized()) {
                 return result;
             } else {
@@ -436,8 +436,8 @@ public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder 
         }
 
         @Override
-        public AdInfo buildPartial() {
-            AdInfo result = new AdInfo(this);
+        public Settings buildPartial() {
+            Settings result = new Settings(this);
             result.type = this.type;
             result.flagTwo = this.flagTwo;
             result.flagThree = this.flagThree;
@@ -490,16 +490,16 @@ public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder 
 
         @Override
         public Builder mergeFrom(Message other) {
-            if (other instanceof AdInfo) {
-                return this.mergeFrom((AdInfo) other);
+            if (other instanceof Settings) {
+                return this.mergeFrom((Settings) other);
             } else {
                 super.mergeFrom(other);
                 return this;
             }
         }
 
-        public Builder mergeFrom(AdInfo other) {
-            if (other == AdInfo.getDefaultInstance()) {
+        public Builder mergeFrom(Settings other) {
+            if (other == Settings.getDefaultInstance()) {
                 return this;
             } else {
                 if (!other.getType().isEmpty()) {
@@ -549,13 +549,13 @@ public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder 
         @Override
         public Builder mergeFrom(CodedInputStream input,
                                  ExtensionRegistryLite extensionRegistry) throws IOException {
-            AdInfo unfinished = null;
-            AdInfo parsed;
+            Settings unfinished = null;
+            Settings parsed;
             try {
                 try {
-                    parsed = AdInfo.PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsed = Settings.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    unfinished = (AdInfo) e.getUnfinishedMessage();
+                    unfinished = (Settings) e.getUnfinishedMessage();
                     throw e.unwrapIOException();
                 }
             } catch (Throwable e) {
