@@ -60,6 +60,9 @@ public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder 
     public com.explorestack.protobuf.ProtocolStringList getIdsList() {
         return ids;
     }
+    public java.lang.String getIds(final int index) {
+        return ids.get(index);
+    }
     public Parser<AdInfo> getParserForType() {
         return PARSER;
     }
@@ -169,6 +172,9 @@ public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder 
     }
     public com.explorestack.protobuf.ProtocolStringList getTagsList() {
         return tags;
+    }
+    public java.lang.String getTags(final int index) {
+        return tags.get(index);
     }
     private AdInfo(
             final com.explorestack.protobuf.GeneratedMessageV3.Builder<?> builder) {
@@ -519,6 +525,88 @@ public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder 
             }
             ensureIdsIsMutable();
             ids.add(value);
+            onChanged();
+            return this;
+        }
+        // The accessors below are what the field accessor table finds by name, for getAllFields() and toString().
+        public float getRatio() {
+            return ratio;
+        }
+        public Builder clearRatio() {
+            return setRatio(0F);
+        }
+        public java.lang.String getName() {
+            return getNameBytes().toStringUtf8();
+        }
+        public com.explorestack.protobuf.ByteString getNameBytes() {
+            java.lang.Object ref = name;
+            return ref instanceof java.lang.String
+                    ? com.explorestack.protobuf.ByteString.copyFromUtf8((java.lang.String) ref)
+                    : (com.explorestack.protobuf.ByteString) ref;
+        }
+        public Builder setNameBytes(final com.explorestack.protobuf.ByteString value) {
+            checkByteStringIsUtf8(value);
+            name = value;
+            onChanged();
+            return this;
+        }
+        public Builder clearName() {
+            return setName("");
+        }
+        public com.explorestack.protobuf.ProtocolStringList getTagsList() {
+            return tags.getUnmodifiableView();
+        }
+        public int getTagsCount() {
+            return tags.size();
+        }
+        public java.lang.String getTags(final int index) {
+            return tags.get(index);
+        }
+        public Builder setTags(final int index, final java.lang.String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ensureTagsIsMutable();
+            tags.set(index, value);
+            onChanged();
+            return this;
+        }
+        public Builder addTags(final java.lang.String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ensureTagsIsMutable();
+            tags.add(value);
+            onChanged();
+            return this;
+        }
+        public Builder clearTags() {
+            tags = com.explorestack.protobuf.LazyStringArrayList.EMPTY;
+            bitField = (bitField & ~0x00000001);
+            onChanged();
+            return this;
+        }
+        public com.explorestack.protobuf.ProtocolStringList getIdsList() {
+            return ids.getUnmodifiableView();
+        }
+        public int getIdsCount() {
+            return ids.size();
+        }
+        public java.lang.String getIds(final int index) {
+            return ids.get(index);
+        }
+        public Builder setIds(final int index, final java.lang.String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ensureIdsIsMutable();
+            ids.set(index, value);
+            onChanged();
+            return this;
+        }
+        public Builder clearIds() {
+            ids = com.explorestack.protobuf.LazyStringArrayList.EMPTY;
+            bitField = (bitField & ~0x00000002);
             onChanged();
             return this;
         }

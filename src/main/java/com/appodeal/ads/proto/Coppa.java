@@ -381,5 +381,14 @@ public final class Coppa extends GeneratedMessageV3
             this.onChanged();
             return this;
         }
+
+        // What the field accessor table finds by name, for getAllFields() and toString().
+        public boolean getCoppa() {
+            return this.coppa;
+        }
+
+        public Builder clearCoppa() {
+            return this.setCoppa(false);
+        }
     }
 }

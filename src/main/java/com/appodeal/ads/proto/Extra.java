@@ -58,6 +58,10 @@ public final class Extra extends GeneratedMessageV3
         return DEFAULT_INSTANCE;
     }
 
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
     public static Builder newBuilder(Extra prototype) {
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }

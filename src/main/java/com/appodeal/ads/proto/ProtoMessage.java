@@ -773,5 +773,153 @@ public final class ProtoMessage extends GeneratedMessageV3 implements ProtoMessa
             }
             return this;
         }
+
+        // The accessors below are what the field accessor table finds by name, for getAllFields() and toString().
+        public boolean getTest() {
+            return this.test_;
+        }
+
+        public Builder clearTest() {
+            return setTest(false);
+        }
+
+        public String getExt() {
+            return getExtBytes().toStringUtf8();
+        }
+
+        public ByteString getExtBytes() {
+            Object obj = this.ext_;
+            return obj instanceof String ? ByteString.copyFromUtf8((String)obj) : (ByteString)obj;
+        }
+
+        public Builder setExtBytes(ByteString value) {
+            checkByteStringIsUtf8(value);
+            this.ext_ = value;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearExt() {
+            return setExt("");
+        }
+
+        public String getName() {
+            return getNameBytes().toStringUtf8();
+        }
+
+        public ByteString getNameBytes() {
+            Object obj = this.name_;
+            return obj instanceof String ? ByteString.copyFromUtf8((String)obj) : (ByteString)obj;
+        }
+
+        public Builder setNameBytes(ByteString value) {
+            checkByteStringIsUtf8(value);
+            this.name_ = value;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearName() {
+            return setName("");
+        }
+
+        public long getSessionId() {
+            return this.sessionId_;
+        }
+
+        public Builder clearSessionId() {
+            return setSessionId(0);
+        }
+
+        public String getId() {
+            return getIdBytes().toStringUtf8();
+        }
+
+        public ByteString getIdBytes() {
+            Object obj = this.id_;
+            return obj instanceof String ? ByteString.copyFromUtf8((String)obj) : (ByteString)obj;
+        }
+
+        public Builder setIdBytes(ByteString value) {
+            checkByteStringIsUtf8(value);
+            this.id_ = value;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearId() {
+            return setId("");
+        }
+
+        public long getTimestamp() {
+            return this.timestamp_;
+        }
+
+        public Builder clearTimestamp() {
+            return setTimestamp(0);
+        }
+
+        public int getCode() {
+            return this.code_;
+        }
+
+        public Builder clearCode() {
+            return setCode(0);
+        }
+
+        public boolean hasExtra() {
+            return this.extraBuilder_ != null || this.extra_ != null;
+        }
+
+        public Extra getExtra() {
+            if (this.extraBuilder_ != null) {
+                return this.extraBuilder_.getMessage();
+            }
+            return this.extra_ == null ? Extra.getDefaultInstance() : this.extra_;
+        }
+
+        public Extra.Builder getExtraBuilder() {
+            if (this.extraBuilder_ == null) {
+                this.extraBuilder_ = new SingleFieldBuilderV3<>(getExtra(), getParentForChildren(), isClean());
+                this.extra_ = null;
+            }
+            onChanged();
+            return this.extraBuilder_.getBuilder();
+        }
+
+        public Builder clearExtra() {
+            this.extra_ = null;
+            this.extraBuilder_ = null;
+            onChanged();
+            return this;
+        }
+
+        public long getLoadTime() {
+            return this.loadTime_;
+        }
+
+        public Builder clearLoadTime() {
+            return setLoadTime(0);
+        }
+
+        @Deprecated
+        public long getTimeout() {
+            return this.timeout_;
+        }
+
+        @Deprecated
+        public Builder clearTimeout() {
+            return setTimeout(0);
+        }
+
+        @Deprecated
+        public int getPriority() {
+            return this.priority_;
+        }
+
+        @Deprecated
+        public Builder clearPriority() {
+            return setPriority(0);
+        }
     }
 }

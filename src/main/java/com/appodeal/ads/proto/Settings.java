@@ -236,6 +236,10 @@ public final class Settings extends GeneratedMessageV3 implements SettingsOrBuil
         return this.valueList;
     }
 
+    public String getValue(int index) {
+        return this.valueList.get(index);
+    }
+
     @Deprecated
     public boolean getFlagSix() {
         return this.flagSix;
@@ -605,6 +609,109 @@ public final class Settings extends GeneratedMessageV3 implements SettingsOrBuil
             this.flagSix = value;
             this.onChanged();
             return this;
+        }
+
+        // The accessors below are what the field accessor table finds by name, for getAllFields() and toString().
+        public String getType() {
+            return this.getTypeBytes().toStringUtf8();
+        }
+
+        public ByteString getTypeBytes() {
+            Object current = this.type;
+            return current instanceof String ? ByteString.copyFromUtf8((String) current) : (ByteString) current;
+        }
+
+        public Builder setType(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.type = value;
+            this.onChanged();
+            return this;
+        }
+
+        public Builder setTypeBytes(ByteString value) {
+            checkByteStringIsUtf8(value);
+            this.type = value;
+            this.onChanged();
+            return this;
+        }
+
+        public Builder clearType() {
+            return this.setType("");
+        }
+
+        public boolean getFlagTwo() {
+            return this.flagTwo;
+        }
+
+        public Builder clearFlagTwo() {
+            return this.setFlagTwo(false);
+        }
+
+        public boolean getFlagThree() {
+            return this.flagThree;
+        }
+
+        public Builder clearFlagThree() {
+            return this.setFlagThree(false);
+        }
+
+        public boolean getFlagFour() {
+            return this.flagFour;
+        }
+
+        public Builder clearFlagFour() {
+            return this.setFlagFour(false);
+        }
+
+        public ProtocolStringList getValueList() {
+            return this.valueList.getUnmodifiableView();
+        }
+
+        public int getValueCount() {
+            return this.valueList.size();
+        }
+
+        public String getValue(int index) {
+            return this.valueList.get(index);
+        }
+
+        public Builder setValue(int index, String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureValueIsMutable();
+            this.valueList.set(index, value);
+            this.onChanged();
+            return this;
+        }
+
+        public Builder addValue(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureValueIsMutable();
+            this.valueList.add(value);
+            this.onChanged();
+            return this;
+        }
+
+        public Builder clearValue() {
+            this.valueList = LazyStringArrayList.EMPTY;
+            this.bitField0 &= -2;
+            this.onChanged();
+            return this;
+        }
+
+        @Deprecated
+        public boolean getFlagSix() {
+            return this.flagSix;
+        }
+
+        @Deprecated
+        public Builder clearFlagSix() {
+            return this.setFlagSix(false);
         }
     }
 }

@@ -10,6 +10,7 @@ import com.explorestack.protobuf.Descriptors;
 import com.explorestack.protobuf.DynamicMessage;
 import com.explorestack.protobuf.InvalidProtocolBufferException;
 import com.explorestack.protobuf.Message;
+import com.explorestack.protobuf.TextFormat;
 import com.explorestack.protobuf.UnknownFieldSet;
 
 import org.junit.Test;
@@ -61,6 +62,20 @@ public class ProtoMessagesTest {
         assertEquals(5000, message.getTimeout());
 
         assertTrue(roundTrip(Coppa.newBuilder().setCoppa(true).build(), Coppa.getDescriptor()).getCoppa());
+    }
+
+    @Test
+    public void eachMessagePrintsItsFieldsAsTextThatReadsBack() throws Exception {
+        List<Message> messages = Arrays.asList(AdInfo.newBuilder().setName("BidMachine").setRatio(1.5f).addIds("auction").build(),
+                Settings.newBuilder().setFlagTwo(true).setFlagSix(true).build(),
+                ProtoMessage.newBuilder().setName("name").setSessionId(7).setExtra(Extra.getDefaultInstance()).setPriority(2).build(),
+                Coppa.newBuilder().setCoppa(true).build());
+        for (Message message : messages) {
+            Message.Builder read = message.newBuilderForType();
+            TextFormat.merge(message.toString(), read);
+            assertEquals(message, read.build());
+        }
+        assertEquals("ratio: 1.5\nname: \"BidMachine\"\nids: \"auction\"\n", messages.get(0).toString());
     }
 
     @Test
