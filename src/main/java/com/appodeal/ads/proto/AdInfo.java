@@ -536,7 +536,10 @@ public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder 
             return setRatio(0F);
         }
         public java.lang.String getName() {
-            return getNameBytes().toStringUtf8();
+            java.lang.Object ref = name;
+            return ref instanceof java.lang.String
+                    ? (java.lang.String) ref
+                    : ((com.explorestack.protobuf.ByteString) ref).toStringUtf8();
         }
         public com.explorestack.protobuf.ByteString getNameBytes() {
             java.lang.Object ref = name;

@@ -784,7 +784,8 @@ public final class ProtoMessage extends GeneratedMessageV3 implements ProtoMessa
         }
 
         public String getExt() {
-            return getExtBytes().toStringUtf8();
+            Object obj = this.ext_;
+            return obj instanceof String ? (String)obj : ((ByteString)obj).toStringUtf8();
         }
 
         public ByteString getExtBytes() {
@@ -804,7 +805,8 @@ public final class ProtoMessage extends GeneratedMessageV3 implements ProtoMessa
         }
 
         public String getName() {
-            return getNameBytes().toStringUtf8();
+            Object obj = this.name_;
+            return obj instanceof String ? (String)obj : ((ByteString)obj).toStringUtf8();
         }
 
         public ByteString getNameBytes() {
@@ -832,7 +834,8 @@ public final class ProtoMessage extends GeneratedMessageV3 implements ProtoMessa
         }
 
         public String getId() {
-            return getIdBytes().toStringUtf8();
+            Object obj = this.id_;
+            return obj instanceof String ? (String)obj : ((ByteString)obj).toStringUtf8();
         }
 
         public ByteString getIdBytes() {

@@ -613,7 +613,8 @@ public final class Settings extends GeneratedMessageV3 implements SettingsOrBuil
 
         // The accessors below are what the field accessor table finds by name, for getAllFields() and toString().
         public String getType() {
-            return this.getTypeBytes().toStringUtf8();
+            Object current = this.type;
+            return current instanceof String ? (String) current : ((ByteString) current).toStringUtf8();
         }
 
         public ByteString getTypeBytes() {
