@@ -25,7 +25,7 @@ public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder 
         return defaultInstance;
     }
     public static final com.explorestack.protobuf.Descriptors.Descriptor getDescriptor() {
-        return com.appodeal.ads.proto.AdInfoProto.o;
+        return com.appodeal.ads.proto.AdInfoProto.adInfoDescriptor;
     }
     public static Builder newBuilder() {
         return defaultInstance.toBuilder();
@@ -131,7 +131,7 @@ public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder 
     }
     @Override
     protected com.explorestack.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return com.appodeal.ads.proto.AdInfoProto.p
+        return com.appodeal.ads.proto.AdInfoProto.adInfoFieldAccessorTable
                 .ensureFieldAccessorsInitialized(
                         com.appodeal.ads.proto.AdInfo.class, com.appodeal.ads.proto.AdInfo.Builder.class);
     }
@@ -358,10 +358,10 @@ public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder 
         }
         public com.explorestack.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
-            return com.appodeal.ads.proto.AdInfoProto.o;
+            return com.appodeal.ads.proto.AdInfoProto.adInfoDescriptor;
         }
         protected FieldAccessorTable internalGetFieldAccessorTable() {
-            return com.appodeal.ads.proto.AdInfoProto.p
+            return com.appodeal.ads.proto.AdInfoProto.adInfoFieldAccessorTable
                     .ensureFieldAccessorsInitialized(
                             com.appodeal.ads.proto.AdInfo.class, com.appodeal.ads.proto.AdInfo.Builder.class);
         }

@@ -9,8 +9,8 @@ import com.explorestack.protobuf.GeneratedMessageV3;
 
 // The file descriptor of the messages: each field named, numbered and typed as its class reads and writes it.
 public final class AdInfoProto {
-    static final Descriptors.Descriptor o;
-    static final GeneratedMessageV3.FieldAccessorTable p;
+    static final Descriptors.Descriptor adInfoDescriptor;
+    static final GeneratedMessageV3.FieldAccessorTable adInfoFieldAccessorTable;
     static final Descriptors.Descriptor settingsDescriptor;
     static final GeneratedMessageV3.FieldAccessorTable settingsFieldAccessorTable;
     static final Descriptors.Descriptor protoMessageDescriptor;
@@ -62,8 +62,9 @@ public final class AdInfoProto {
         } catch (Descriptors.DescriptorValidationException e) {
             throw new ExceptionInInitializerError(e);
         }
-        o = descriptor.findMessageTypeByName("AdInfo");
-        p = new GeneratedMessageV3.FieldAccessorTable(o, new String[]{"Ratio", "Name", "Tags", "Ids"});
+        adInfoDescriptor = descriptor.findMessageTypeByName("AdInfo");
+        adInfoFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(adInfoDescriptor,
+                new String[]{"Ratio", "Name", "Tags", "Ids"});
         settingsDescriptor = descriptor.findMessageTypeByName("Settings");
         settingsFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(settingsDescriptor,
                 new String[]{"Type", "FlagTwo", "FlagThree", "FlagFour", "Value", "FlagSix"});
