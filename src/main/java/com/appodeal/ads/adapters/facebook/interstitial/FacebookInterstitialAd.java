@@ -27,7 +27,7 @@ public class FacebookInterstitialAd extends UnifiedInterstitial<FacebookNetwork.
     @Override
     public void load(Activity activity, UnifiedInterstitialParams params, FacebookNetwork.FacebookNetworkParams networkParams, UnifiedInterstitialCallback callback) throws Exception {
         interstitialAd = new InterstitialAd(activity, networkParams.placementId);
-        InterstitialAdListener interstitialAdListener = new InterstitialAdListener2(callback);
+        InterstitialAdListener interstitialAdListener = new InterstitialEventListener(callback);
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
     }
 
@@ -39,11 +39,11 @@ public class FacebookInterstitialAd extends UnifiedInterstitial<FacebookNetwork.
         }
     }
 
-    private static final class InterstitialAdListener2 implements InterstitialAdListener {
+    private static final class InterstitialEventListener implements InterstitialAdListener {
 
         private final UnifiedInterstitialCallback callback;
 
-        InterstitialAdListener2(UnifiedInterstitialCallback callback) {
+        InterstitialEventListener(UnifiedInterstitialCallback callback) {
             this.callback = callback;
         }
 
