@@ -470,7 +470,7 @@ public final class AdInfo extends GeneratedMessageV3 implements AdInfoOrBuilder 
         }
         @Override
         public Builder clone() {
-            return (Builder) super.clone();
+            return super.clone();
         }
         public Builder mergeFromMessage(com.explorestack.protobuf.Message other) {
             if (other instanceof com.appodeal.ads.proto.AdInfo) {
