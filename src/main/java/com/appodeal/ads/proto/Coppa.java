@@ -38,21 +38,21 @@ public final class Coppa extends GeneratedMessageV3
             throw new NullPointerException();
         }
         UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
-        int done = 0;
-        while (done == 0) {
+        boolean done = false;
+        while (!done) {
             try {
                 try {
                     int tag = input.readTag();
                     switch (tag) {
                         case 0:
-                            done = 1;
+                            done = true;
                             break;
                         case 8:
                             this.coppa = input.readBool();
                             break;
                         default:
                             if (!this.parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)) {
-                                done = 1;
+                                done = true;
                             }
                             break;
                     }

@@ -31,13 +31,13 @@ public final class Extra extends GeneratedMessageV3
             throw new NullPointerException();
         }
         UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
-        int done = 0;
-        while (done == 0) {
+        boolean done = false;
+        while (!done) {
             try {
                 try {
                     int tag = input.readTag();
                     if (tag == 0 || !this.parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)) {
-                        done = 1;
+                        done = true;
                     }
                 } catch (InvalidProtocolBufferException e) {
                     throw e.setUnfinishedMessage(this);

@@ -49,15 +49,15 @@ public final class Settings extends GeneratedMessageV3 implements SettingsOrBuil
             throw new NullPointerException();
         }
         UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
-        int done = 0;
+        boolean done = false;
         int mutableBits = 0;
-        while (done == 0) {
+        while (!done) {
             try {
                 try {
                     int tag = input.readTag();
                     switch (tag) {
                         case 0:
-                            done = 1;
+                            done = true;
                             break;
                         case 10:
                             this.type = input.readStringRequireUtf8();
@@ -84,7 +84,7 @@ public final class Settings extends GeneratedMessageV3 implements SettingsOrBuil
                             break;
                         default:
                             if (!this.parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)) {
-                                done = 1;
+                                done = true;
                             }
                             break;
                     }
