@@ -414,7 +414,7 @@ public final class Settings extends GeneratedMessageV3 implements SettingsOrBuil
             this.flagThree = false;
             this.flagFour = false;
             this.valueList = LazyStringArrayList.EMPTY;
-            this.bitField0 &= -2;
+            this.bitField0 &= ~1;
             this.flagSix = false;
             return this;
         }
@@ -448,7 +448,7 @@ public final class Settings extends GeneratedMessageV3 implements SettingsOrBuil
             result.flagFour = this.flagFour;
             if ((this.bitField0 & 1) != 0) {
                 this.valueList = this.valueList.getUnmodifiableView();
-                this.bitField0 &= -2;
+                this.bitField0 &= ~1;
             }
 
             result.valueList = this.valueList;
@@ -526,7 +526,7 @@ public final class Settings extends GeneratedMessageV3 implements SettingsOrBuil
                 if (!other.valueList.isEmpty()) {
                     if (this.valueList.isEmpty()) {
                         this.valueList = other.valueList;
-                        this.bitField0 &= -2;
+                        this.bitField0 &= ~1;
                     } else {
                         this.ensureValueIsMutable();
                         this.valueList.addAll(other.valueList);
@@ -700,7 +700,7 @@ public final class Settings extends GeneratedMessageV3 implements SettingsOrBuil
 
         public Builder clearValue() {
             this.valueList = LazyStringArrayList.EMPTY;
-            this.bitField0 &= -2;
+            this.bitField0 &= ~1;
             this.onChanged();
             return this;
         }
