@@ -150,49 +150,43 @@ public final class ProtoMessage extends GeneratedMessageV3 implements ProtoMessa
         if (size != -1) {
             return size;
         }
-        int size2 = 0;
+        int total = 0;
         if (this.test_) {
-            size2 = 0 + CodedOutputStream.computeBoolSize(1, this.test_);
+            total += CodedOutputStream.computeBoolSize(1, this.test_);
         }
         if (!getExtBytes().isEmpty()) {
-            size2 += GeneratedMessageV3.computeStringSize(2, this.ext_);
+            total += GeneratedMessageV3.computeStringSize(2, this.ext_);
         }
         if (!getNameBytes().isEmpty()) {
-            size2 += GeneratedMessageV3.computeStringSize(3, this.name_);
+            total += GeneratedMessageV3.computeStringSize(3, this.name_);
         }
-        long j = this.sessionId_;
-        if (j != 0) {
-            size2 += CodedOutputStream.computeInt64Size(4, j);
+        if (this.sessionId_ != 0) {
+            total += CodedOutputStream.computeInt64Size(4, this.sessionId_);
         }
         if (!getIdBytes().isEmpty()) {
-            size2 += GeneratedMessageV3.computeStringSize(5, this.id_);
+            total += GeneratedMessageV3.computeStringSize(5, this.id_);
         }
-        long j2 = this.timestamp_;
-        if (j2 != 0) {
-            size2 += CodedOutputStream.computeInt64Size(6, j2);
+        if (this.timestamp_ != 0) {
+            total += CodedOutputStream.computeInt64Size(6, this.timestamp_);
         }
-        int i = this.code_;
-        if (i != 0) {
-            size2 += CodedOutputStream.computeInt32Size(7, i);
+        if (this.code_ != 0) {
+            total += CodedOutputStream.computeInt32Size(7, this.code_);
         }
         if (this.extra_ != null) {
-            size2 += CodedOutputStream.computeMessageSize(8, getExtra());
+            total += CodedOutputStream.computeMessageSize(8, getExtra());
         }
-        long j3 = this.loadTime_;
-        if (j3 != 0) {
-            size2 += CodedOutputStream.computeInt64Size(9, j3);
+        if (this.loadTime_ != 0) {
+            total += CodedOutputStream.computeInt64Size(9, this.loadTime_);
         }
-        long j4 = this.timeout_;
-        if (j4 != 0) {
-            size2 += CodedOutputStream.computeInt64Size(10, j4);
+        if (this.timeout_ != 0) {
+            total += CodedOutputStream.computeInt64Size(10, this.timeout_);
         }
-        int i2 = this.priority_;
-        if (i2 != 0) {
-            size2 += CodedOutputStream.computeInt32Size(11, i2);
+        if (this.priority_ != 0) {
+            total += CodedOutputStream.computeInt32Size(11, this.priority_);
         }
-        int serializedSize = size2 + this.unknownFields.getSerializedSize();
-        this.memoizedSize = serializedSize;
-        return serializedSize;
+        total += this.unknownFields.getSerializedSize();
+        this.memoizedSize = total;
+        return total;
     }
 
     @Deprecated
@@ -299,35 +293,29 @@ public final class ProtoMessage extends GeneratedMessageV3 implements ProtoMessa
         if (!getNameBytes().isEmpty()) {
             GeneratedMessageV3.writeString(output, 3, this.name_);
         }
-        long j = this.sessionId_;
-        if (j != 0) {
-            output.writeInt64(4, j);
+        if (this.sessionId_ != 0) {
+            output.writeInt64(4, this.sessionId_);
         }
         if (!getIdBytes().isEmpty()) {
             GeneratedMessageV3.writeString(output, 5, this.id_);
         }
-        long j2 = this.timestamp_;
-        if (j2 != 0) {
-            output.writeInt64(6, j2);
+        if (this.timestamp_ != 0) {
+            output.writeInt64(6, this.timestamp_);
         }
-        int i = this.code_;
-        if (i != 0) {
-            output.writeInt32(7, i);
+        if (this.code_ != 0) {
+            output.writeInt32(7, this.code_);
         }
         if (this.extra_ != null) {
             output.writeMessage(8, getExtra());
         }
-        long j3 = this.loadTime_;
-        if (j3 != 0) {
-            output.writeInt64(9, j3);
+        if (this.loadTime_ != 0) {
+            output.writeInt64(9, this.loadTime_);
         }
-        long j4 = this.timeout_;
-        if (j4 != 0) {
-            output.writeInt64(10, j4);
+        if (this.timeout_ != 0) {
+            output.writeInt64(10, this.timeout_);
         }
-        int i2 = this.priority_;
-        if (i2 != 0) {
-            output.writeInt32(11, i2);
+        if (this.priority_ != 0) {
+            output.writeInt32(11, this.priority_);
         }
         this.unknownFields.writeTo(output);
     }
@@ -349,18 +337,17 @@ public final class ProtoMessage extends GeneratedMessageV3 implements ProtoMessa
     }
 
     static {
-        ProtoMessage adInfo = new ProtoMessage();
-        DEFAULT_INSTANCE = adInfo;
+        DEFAULT_INSTANCE = new ProtoMessage();
         PARSER = new AbstractParser<ProtoMessage>() {
             @Override
-            public ProtoMessage parsePartialFrom(CodedInputStream cis, ExtensionRegistryLite er) throws InvalidProtocolBufferException {
-                return new ProtoMessage(cis, er);
+            public ProtoMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return new ProtoMessage(input, extensionRegistry);
             }
         };
     }
 
-    public static Builder newBuilder(ProtoMessage adInfo) {
-        return DEFAULT_INSTANCE.toBuilder().mergeFrom(adInfo);
+    public static Builder newBuilder(ProtoMessage prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     private ProtoMessage() {
@@ -393,7 +380,7 @@ public final class ProtoMessage extends GeneratedMessageV3 implements ProtoMessa
     private ProtoMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         if (extensionRegistry != null) {
-            UnknownFieldSet.Builder unknownFields2 = UnknownFieldSet.newBuilder();
+            UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
             boolean done = false;
             while (!done) {
                 try {
@@ -428,21 +415,21 @@ public final class ProtoMessage extends GeneratedMessageV3 implements ProtoMessa
                             this.timeout_ = input.readInt64();
                         } else if (tag == 88) {
                             this.priority_ = input.readInt32();
-                        } else if (!parseUnknownField(input, unknownFields2, extensionRegistry, tag)) {
+                        } else if (!parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
                         throw e.setUnfinishedMessage(this);
-                    } catch (IOException e2) {
-                        throw new InvalidProtocolBufferException(e2).setUnfinishedMessage(this);
+                    } catch (IOException e) {
+                        throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
                     }
-                } catch (Throwable th) {
-                    this.unknownFields = unknownFields2.build();
+                } catch (Throwable e) {
+                    this.unknownFields = unknownFieldsBuilder.build();
                     makeExtensionsImmutable();
-                    throw th;
+                    throw e;
                 }
             }
-            this.unknownFields = unknownFields2.build();
+            this.unknownFields = unknownFieldsBuilder.build();
             makeExtensionsImmutable();
             return;
         }
@@ -542,8 +529,7 @@ public final class ProtoMessage extends GeneratedMessageV3 implements ProtoMessa
         }
 
         public Builder setExtra(Extra value) {
-            SingleFieldBuilderV3<Extra, Extra.Builder, ExtraOrBuilder> singleFieldBuilderV3 = this.extraBuilder_;
-            if (singleFieldBuilderV3 == null) {
+            if (this.extraBuilder_ == null) {
                 if (value != null) {
                     this.extra_ = value;
                     onChanged();
@@ -551,7 +537,7 @@ public final class ProtoMessage extends GeneratedMessageV3 implements ProtoMessa
                     throw new NullPointerException();
                 }
             } else {
-                singleFieldBuilderV3.setMessage(value);
+                this.extraBuilder_.setMessage(value);
             }
             return this;
         }
@@ -616,11 +602,10 @@ public final class ProtoMessage extends GeneratedMessageV3 implements ProtoMessa
             result.id_ = this.id_;
             result.timestamp_ = this.timestamp_;
             result.code_ = this.code_;
-            SingleFieldBuilderV3<Extra, Extra.Builder, ExtraOrBuilder> singleFieldBuilderV3 = this.extraBuilder_;
-            if (singleFieldBuilderV3 == null) {
+            if (this.extraBuilder_ == null) {
                 result.extra_ = this.extra_;
             } else {
-                result.extra_ = singleFieldBuilderV3.build();
+                result.extra_ = this.extraBuilder_.build();
             }
             result.loadTime_ = this.loadTime_;
             result.timeout_ = this.timeout_;
@@ -759,17 +744,15 @@ public final class ProtoMessage extends GeneratedMessageV3 implements ProtoMessa
         }
 
         public Builder mergeExtra(Extra value) {
-            SingleFieldBuilderV3<Extra, Extra.Builder, ExtraOrBuilder> singleFieldBuilderV3 = this.extraBuilder_;
-            if (singleFieldBuilderV3 == null) {
-                Extra extra3 = this.extra_;
-                if (extra3 != null) {
-                    this.extra_ = Extra.newBuilder(extra3).mergeFrom(value).buildPartial();
+            if (this.extraBuilder_ == null) {
+                if (this.extra_ != null) {
+                    this.extra_ = Extra.newBuilder(this.extra_).mergeFrom(value).buildPartial();
                 } else {
                     this.extra_ = value;
                 }
                 onChanged();
             } else {
-                singleFieldBuilderV3.mergeFrom(value);
+                this.extraBuilder_.mergeFrom(value);
             }
             return this;
         }
